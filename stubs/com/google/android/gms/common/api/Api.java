@@ -1,0 +1,5 @@
+// Stand-in for a Google Play services API handle, which is not rebuilt here.
+package com.google.android.gms.common.api;
+
+public final class Api {
+}
