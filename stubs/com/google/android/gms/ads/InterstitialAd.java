@@ -9,15 +9,14 @@ import android.os.Looper;
 
 public class InterstitialAd {
 
-    private String adUnitId;
     private AdListener listener = new AdListener();
     private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
 
+    /** No ad server is asked, so the unit is not kept. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
