@@ -117,7 +117,7 @@ public class ApplyTheme extends Activity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean retuue = true;
+        boolean handled = true;
         switch (item.getItemId()) {
             case R.id.like_btn:
                 String mAppPackageName = getPackageName().toString();
@@ -142,9 +142,9 @@ public class ApplyTheme extends Activity {
                 break;
             default:
                 // Items not handled here go to the platform default handler.
-                retuue = super.onOptionsItemSelected(item);
+                handled = super.onOptionsItemSelected(item);
                 break;
         }
-        return retuue;
+        return handled;
     }
 }

@@ -44,17 +44,17 @@ public class LauncherGridAdapter extends BaseAdapter {
 
     @Override
     public View getView(int pos, View convView, ViewGroup parent) {
-        View localView = convView;
+        View view = convView;
         try {
             // Recycled cells are reused and only inflated when there is none.
-            if (localView == null)
-                localView = ((LayoutInflater) context.getSystemService(
+            if (view == null)
+                view = ((LayoutInflater) context.getSystemService(
                         Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.apply_theme_values,
                         parent, false);
-            ((TextView) localView.findViewById(R.id.grid_item_label)).setText(launcherNames[pos]+ " Launcher");
+            ((TextView) view.findViewById(R.id.grid_item_label)).setText(launcherNames[pos]+ " Launcher");
             System.out.println("Position: " + pos);
             System.out.println("Launch Pos: " + launcherNames[pos]);
-            ImageView cellImage = ((ImageView) localView.findViewById(R.id.grid_item_image));
+            ImageView cellImage = ((ImageView) view.findViewById(R.id.grid_item_image));
 
             String cellNm = launcherNames[pos];
 
@@ -88,6 +88,6 @@ public class LauncherGridAdapter extends BaseAdapter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return localView;
+        return view;
     }
 }

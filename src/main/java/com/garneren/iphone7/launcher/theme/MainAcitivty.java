@@ -54,10 +54,10 @@ public class MainAcitivty extends Activity implements View.OnClickListener {
      * screen. The switch below depends on this order.
      */
     protected void showMainMenu() {
-        final CharSequence[] items2 = {getString(R.string.rateme5), getString(R.string.moreapps), getString(R.string.exitapp)};
+        final CharSequence[] items = {getString(R.string.rateme5), getString(R.string.moreapps), getString(R.string.exitapp)};
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.app_title);
-        builder.setItems(items2, new DialogInterface.OnClickListener() {
+        builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int item) {
                 switch (item) {
@@ -92,8 +92,8 @@ public class MainAcitivty extends Activity implements View.OnClickListener {
 
             }
         });
-        AlertDialog MainMenulDialog = builder.create();
-        MainMenulDialog.show();
+        AlertDialog mainMenuDialog = builder.create();
+        mainMenuDialog.show();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class MainAcitivty extends Activity implements View.OnClickListener {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean retuue = true;
+        boolean handled = true;
         switch (item.getItemId()) {
             case R.id.like_btn:
                 String mAppPackageName = getPackageName().toString();
@@ -225,10 +225,10 @@ public class MainAcitivty extends Activity implements View.OnClickListener {
                 }
                 break;
             default:
-                retuue = super.onOptionsItemSelected(item);
+                handled = super.onOptionsItemSelected(item);
                 break;
         }
-        return retuue;
+        return handled;
     }
 
     @Override

@@ -21,9 +21,9 @@ class SplashThread extends Thread {
         } catch (InterruptedException e) {
             e.printStackTrace();
         } finally {
-            Intent localIntent = new Intent();
-            localIntent.setClass(this.activity, MainAcitivty.class);
-            this.activity.startActivity(localIntent);
+            Intent intent = new Intent();
+            intent.setClass(this.activity, MainAcitivty.class);
+            this.activity.startActivity(intent);
         }
 
     }
