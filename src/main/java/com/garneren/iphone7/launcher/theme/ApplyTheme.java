@@ -75,10 +75,10 @@ public class ApplyTheme extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.apply_theme_layout);
         context = this;
-        gridView = (GridView) findViewById(R.id.gridView1);
+        gridView = findViewById(R.id.gridView1);
 
         // Banner ad
-        AdView adView = (AdView) findViewById(R.id.adViewTheme);
+        AdView adView = findViewById(R.id.adViewTheme);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -120,7 +120,7 @@ public class ApplyTheme extends Activity {
         boolean handled = true;
         switch (item.getItemId()) {
             case R.id.like_btn:
-                String mAppPackageName = getPackageName().toString();
+                String mAppPackageName = getPackageName();
                 // If no app handles the market scheme, the store web page opens instead.
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW,

@@ -54,9 +54,7 @@ public class LauncherGridAdapter extends BaseAdapter {
             ((TextView) view.findViewById(R.id.grid_item_label)).setText(launcherNames[pos]+ " Launcher");
             System.out.println("Position: " + pos);
             System.out.println("Launch Pos: " + launcherNames[pos]);
-            ImageView cellImage = ((ImageView) view.findViewById(R.id.grid_item_image));
-
-            String cellNm = launcherNames[pos];
+            ImageView cellImage = view.findViewById(R.id.grid_item_image);
 
 
             // The icon is chosen by the name string, so renaming an entry above drops it to the

@@ -62,7 +62,7 @@ public class MainAcitivty extends Activity implements View.OnClickListener {
             public void onClick(DialogInterface dialog, int item) {
                 switch (item) {
                     case 0:
-                        String mAppPackageName = getPackageName().toString();
+                        String mAppPackageName = getPackageName();
 
                         // Falls back to the store web page when no app handles market links.
                         try {
@@ -166,7 +166,7 @@ public class MainAcitivty extends Activity implements View.OnClickListener {
         // getActionBar return null here.
         getActionBar().setBackgroundDrawable(null);
         // Banner Ads
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -178,10 +178,10 @@ public class MainAcitivty extends Activity implements View.OnClickListener {
         // Only a reload listener is set at start; the preview and wallpaper taps replace it.
         interstitialAd.setAdListener(new MainReloadAdListener(this));
         loadAd();
-        applyThemeButton = (ImageView) findViewById(R.id.apply_theme);
-        themePreviewButton = (ImageView) findViewById(R.id.theme_preview);
-        wallpapersButton = (ImageView) findViewById(R.id.wallpapers);
-        wallpaperPreviewButton = (ImageView) findViewById(R.id.wallpaper_preview);
+        applyThemeButton = findViewById(R.id.apply_theme);
+        themePreviewButton = findViewById(R.id.theme_preview);
+        wallpapersButton = findViewById(R.id.wallpapers);
+        wallpaperPreviewButton = findViewById(R.id.wallpaper_preview);
         dialogBuilder = new AlertDialog.Builder(context);
         applyThemeButton.setOnClickListener(this);
         themePreviewButton.setOnClickListener(this);
@@ -205,7 +205,7 @@ public class MainAcitivty extends Activity implements View.OnClickListener {
         boolean handled = true;
         switch (item.getItemId()) {
             case R.id.like_btn:
-                String mAppPackageName = getPackageName().toString();
+                String mAppPackageName = getPackageName();
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + mAppPackageName)));

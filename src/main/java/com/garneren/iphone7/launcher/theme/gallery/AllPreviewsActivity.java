@@ -33,7 +33,7 @@ public class AllPreviewsActivity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.gallery_layout);
         images = images();
-        gridView = (GridView) findViewById(R.id.gallery_grid);
+        gridView = findViewById(R.id.gallery_grid);
         gridView.setAdapter(new ImageAdapter(this, images));
     }
 
