@@ -35,7 +35,7 @@ public class ApplyThemeTest {
     @Before
     public void openFromHome() {
         screen = Screens.open(R.id.apply_theme, ApplyTheme.class);
-        grid = (GridView) screen.findViewById(R.id.gridView1);
+        grid = screen.findViewById(R.id.gridView1);
     }
 
     @Test
@@ -55,7 +55,7 @@ public class ApplyThemeTest {
             View cell = grid.getAdapter().getView(i, null, grid);
             assertEquals(names[i] + " Launcher",
                     ((TextView) cell.findViewById(R.id.grid_item_label)).getText().toString());
-            ImageView icon = (ImageView) cell.findViewById(R.id.grid_item_image);
+            ImageView icon = cell.findViewById(R.id.grid_item_image);
             assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
     }

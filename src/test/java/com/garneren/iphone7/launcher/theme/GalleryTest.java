@@ -36,14 +36,14 @@ public class GalleryTest {
     @Test
     public void tappingAWallpaperSetsIt() {
         SetAsWallpaper wallpapers = Screens.open(R.id.wallpapers, SetAsWallpaper.class);
-        GridView grid = (GridView) wallpapers.findViewById(R.id.gallery_grid);
+        GridView grid = wallpapers.findViewById(R.id.gallery_grid);
         grid.performItemClick(null, 1, 1);
         assertTrue(WallpaperManager.getInstance(wallpapers).hasResourceWallpaper(R.drawable.wallpaper_2));
         assertEquals("Wallpaper set", ShadowToast.getTextOfLatestToast());
     }
 
     private static int[] shown(Activity screen) {
-        GridView grid = (GridView) screen.findViewById(R.id.gallery_grid);
+        GridView grid = screen.findViewById(R.id.gallery_grid);
         int[] images = new int[grid.getAdapter().getCount()];
         for (int i = 0; i < images.length; i++) {
             ImageView image = (ImageView) grid.getAdapter().getView(i, null, grid);
